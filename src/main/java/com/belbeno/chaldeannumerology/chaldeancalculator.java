@@ -193,7 +193,7 @@ return "";
 public String  _getcredittext() throws Exception{
 return __c.CRLF+"Chaldean Birth Name Numerology Calculator"+__c.CRLF+"https://astronlogia.com/chaldean-numerology-calculator/";
 }
-public com.belbeno.chaldeannumerology.chaldeancalculator._meaning  _getmeaning() throws Exception{
+public com.belbeno.chaldeannumerology.chaldeancalculator._meaning  getMeaning() throws Exception{
 // The lookup uses _total, which may no longer be the raw sum after reduction (see calculate).
 // Totals above 99 have no entry and give an empty meaning; for example, 150 reduces to 6 in one
 // round and keeps 150 here.
@@ -202,14 +202,14 @@ return _parsemeaning(BA.ObjectToString(_meanings.GetDefault((Object)(_total),(Ob
 public String  _getname() throws Exception{
 return _name;
 }
-public int  _getreducednumber() throws Exception{
+public int  getReducedNumber() throws Exception{
 return _reducednumber;
 }
-public com.belbeno.chaldeannumerology.chaldeancalculator._meaning  _getreducedmeaning() throws Exception{
+public com.belbeno.chaldeannumerology.chaldeancalculator._meaning  getReducedMeaning() throws Exception{
 // Reduced numbers run from 0 to 9. 0 has no entry and gives an empty meaning.
 return _parsemeaning(BA.ObjectToString(_meanings.GetDefault((Object)(_reducednumber),(Object)(_notavailabletext))));
 }
-public int  _gettotal() throws Exception{
+public int  getTotal() throws Exception{
 return _total;
 }
 // Digits count as their own value, letters use the Chaldean letter table
@@ -224,7 +224,7 @@ return (int)(Double.parseDouble(_c));
 return (int)(BA.ObjectToNumber(_lettervalues.Get((Object)(_c))));
  }
 }
-public String  _getworkings() throws Exception{
+public String  getWorkings() throws Exception{
 return _workings.ToString();
 }
 /**
@@ -352,7 +352,7 @@ return "";
 /**
  * This is the only caller of calculate, so the getters always reflect the name last passed here.
  */
-public String  _setname(String _newname) throws Exception{
+public String  setName(String _newname) throws Exception{
 _name = _newname;
 _calculate();
 return "";

@@ -32,13 +32,13 @@ public class gifcard extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public LabelWrapper _lbltext = null;
     public LabelWrapper _lblnumber = null;
     public ImageViewWrapper _img = null;
-    public boolean _showbonus = false;
+    public boolean showBonus = false;
     public ButtonWrapper _btnrewardad = null;
     public ButtonWrapper _btnshareapp = null;
     public ButtonWrapper _btnrateapp = null;
     public LabelWrapper _lblbonus = null;
     public CSBuilder _textbuilder = null;
-    public int _count = 0;
+    public int count = 0;
     public main _main = null;
     public starter _starter = null;
 
@@ -62,20 +62,20 @@ public class gifcard extends B4AClass.ImplB4AClass implements BA.SubDelegator{
             ba.raiseEvent2(null, true, "class_globals", false);
     }
 
-public PanelWrapper  _getpanel() throws Exception{
+public PanelWrapper  getPanel() throws Exception{
 return _panel;
 }
 public String _btnrateapp_click() throws Exception{
 Common.ToastMessageShow(BA.ObjectToCharSequence("Your Karma will be permanently increased by +"+Common.SmartStringFormatter("",starter._karma_rate)),true);
 // Each click adds the rate bonus again. KarmaSave runs before KarmaUpdateAll so the refreshed
 // displays match what was stored.
-starter._bonuskarma = starter._bonuskarma+starter._karma_rate;
+starter._karmabonus = starter._karmabonus+starter._karma_rate;
 Common.CallSubNew(ba,main.getObject(),"KarmaSave");
 Common.CallSubNew(ba,main.getObject(),"KarmaUpdateAll");
 // The bonus is already added and saved above, so it stays even when Play Services is missing and
 // only the error toast appears.
-if (starter._fireanalytics.getIsGooglePlayServicesAvailable()) { 
-starter._fireanalytics.SendEvent("btnRateApp_Click",(Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) Common.Null)));
+if (starter._analytics.getIsGooglePlayServicesAvailable()) { 
+starter._analytics.SendEvent("btnRateApp_Click",(Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) Common.Null)));
 IntentWrapper _i = new IntentWrapper();
 _i.Initialize("android.intent.action.VIEW","market://details?id=com.belbeno.chaldeannumerology");
 Common.StartActivity(ba,_i.getObject());
@@ -87,10 +87,10 @@ return "";
 public String _btnshareapp_click() throws Exception{
 Common.ToastMessageShow(BA.ObjectToCharSequence("Your Karma will be permanently increased by +"+Common.SmartStringFormatter("",starter._karma_share)),true);
 // Same as rating: the share bonus is added, saved, then shown before the share sheet opens.
-starter._bonuskarma = starter._bonuskarma+starter._karma_share;
+starter._karmabonus = starter._karmabonus+starter._karma_share;
 Common.CallSubNew(ba,main.getObject(),"KarmaSave");
 Common.CallSubNew(ba,main.getObject(),"KarmaUpdateAll");
-starter._fireanalytics.SendEvent("btnShareApp_Click",(Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) Common.Null)));
+starter._analytics.SendEvent("btnShareApp_Click",(Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) Common.Null)));
 IntentWrapper _i = new IntentWrapper();
 _i.Initialize("android.intent.action.SEND","");
 _i.SetType("text/plain");
@@ -108,13 +108,13 @@ _panel = new PanelWrapper();
 _lbltext = new LabelWrapper();
 _lblnumber = new LabelWrapper();
 _img = new ImageViewWrapper();
-_showbonus = false;
+showBonus = false;
 _btnrewardad = new ButtonWrapper();
 _btnshareapp = new ButtonWrapper();
 _btnrateapp = new ButtonWrapper();
 _lblbonus = new LabelWrapper();
 _textbuilder = new CSBuilder();
-_count = 0;
+count = 0;
 return "";
 }
 public String  _layoutviews() throws Exception{
@@ -165,8 +165,8 @@ _showanimated(false);
 return "";
 }
 public String  _addactionviews(boolean _buttons,boolean _bonus) throws Exception{
-_showbonus = _bonus;
-if (_showbonus) { 
+showBonus = _bonus;
+if (showBonus) { 
 // The reward button is created only once, however often this runs.
 if (!_btnrewardad.IsInitialized()) { 
 _btnrewardad.Initialize(ba,"btnShowRewardAds");
@@ -195,7 +195,7 @@ _btnrateapp.setTextColor(starter._color_bright);
 _btnrateapp.setText(BA.ObjectToCharSequence("\uf005  Rate App (Karma +"+Common.SmartStringFormatter("",starter._karma_rate)+")"));
 _panel.AddView(_btnrateapp.getObject(),_btnshareapp.getLeft(),_btnshareapp.getTop()+_btnshareapp.getHeight()+Common.DipToCurrent(8),_btnshareapp.getWidth(),Common.DipToCurrent(50));
  };
-if (_showbonus) { 
+if (showBonus) { 
 _lblbonus.Initialize(ba,"");
 _lblbonus.setTypeface(TypefaceWrapper.SERIF);
 _lblbonus.setTextSize(14.0F);
@@ -308,7 +308,7 @@ _lbltext.setText(BA.ObjectToCharSequence(_textbuilder.getObject()));
 _layoutviews();
 return "";
 }
-public String  _shownumberandbonus(int _number) throws Exception{
+public String  showNumberAndBonus(int _number) throws Exception{
 _shownumber(_number);
 _updatebonuslabel();
 return "";
@@ -316,7 +316,7 @@ return "";
 public String  _updatebonuslabel() throws Exception{
 // Base karma is total minus bonus; e.g. total 120 and bonus 20 show "100 Karma + 20 Bonus = 120
 // Total Karma".
-_lblbonus.setText(BA.ObjectToCharSequence(Common.SmartStringFormatter("",starter._totalkarma-starter._bonuskarma)+" Karma + "+Common.SmartStringFormatter("",starter._bonuskarma)+" Bonus = "+Common.SmartStringFormatter("",starter._totalkarma)+" Total Karma"));
+_lblbonus.setText(BA.ObjectToCharSequence(Common.SmartStringFormatter("",starter._karma-starter._karmabonus)+" Karma + "+Common.SmartStringFormatter("",starter._karmabonus)+" Bonus = "+Common.SmartStringFormatter("",starter._karma)+" Total Karma"));
 return "";
 }
 @Override

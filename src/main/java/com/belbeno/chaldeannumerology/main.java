@@ -455,7 +455,7 @@ return;
 
 case 0:
 this.state = 1;
-_consent = parent.mostCurrent._starter._consent;
+_consent = parent.mostCurrent._starter._consentmanager;
  if (true) break;
 
 case 1:
@@ -691,7 +691,7 @@ anywheresoftware.b4a.admobwrapper.AdViewWrapper.AdRequestBuilderWrapper _request
 anywheresoftware.b4a.admobwrapper.ConsentManager _consent = null;
 _request = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.AdRequestBuilderWrapper();
 _request.Initialize();
-_consent = mostCurrent._starter._consent;
+_consent = mostCurrent._starter._consentmanager;
 if (_consent.getIsRequestLocationInEeaOrUnknown()) { 
 if (_consent.getConsentState().equals(_consent.STATE_NON_PERSONALIZED)) { 
 _request.NonPersonalizedAds();
@@ -716,7 +716,7 @@ public static void initializeProcessGlobals() {
 	}
 }
 // XORs the bytes in place with the package name, version name, version code and a key derived from the given number.
-public static String decodeString(final byte[] _b, final int i) throws Exception {
+public static String xorDecode(final byte[] _b, final int i) throws Exception {
 	new Runnable() {
 		{
 			int key = i / 4 + 700389;

@@ -21,8 +21,8 @@ public class starter extends Service {
     public static int _color_bright = 0;
     public static int _color_primary = 0;
     public static int _color_accent = 0;
-    public static int _spareintone = 0;
-    public static int _spareinttwo = 0;
+    public static int _karma = 0;
+    public static int _karmabonus = 0;
     public static int _karma_adreward = 0;
     public static int _karma_rate = 0;
     public static int _karma_share = 0;
@@ -138,6 +138,7 @@ public static boolean _application_error(anywheresoftware.b4a.objects.B4AExcepti
 return true;
 }
 public static String  _logmessage(String _message) throws Exception{
+_crashreporter._logmessage(_message);
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -149,8 +150,8 @@ _color_dark = (int) (0xff3e2723);
 _color_bright = (int) (0xffffffff);
 _color_primary = (int) (0xff8f8f8f);
 _color_accent = (int) (0xffe65100);
-_spareintone = (int) (0);
-_spareinttwo = (int) (0);
+_karma = (int) (0);
+_karmabonus = (int) (0);
 _karma_adreward = (int) (9);
 _karma_rate = (int) (4);
 _karma_share = (int) (2);

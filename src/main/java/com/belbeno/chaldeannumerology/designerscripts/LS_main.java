@@ -12,7 +12,7 @@ views.get("pnlbanner").vw.setLeft((int)(0));
 views.get("pnlbanner").vw.setHeight((int)(0));
 views.get("pnlbanner").vw.setTop((int)((100d / 100 * height)-(views.get("pnlbanner").vw.getHeight())));
 views.get("pnlbanner").vw.setVisible(BA.parseBoolean("false"));
-views.get("").vw.setTop((int)((views.get("pnlbanner").vw.getTop())-(views.get("").vw.getHeight())));
+views.get("pnlnav").vw.setTop((int)((views.get("pnlbanner").vw.getTop())-(views.get("pnlnav").vw.getHeight())));
 views.get("pnlentername").vw.setHeight((int)((100d / 100 * height)-(views.get("pnlbanner").vw.getHeight())));
 views.get("pnlresult").vw.setHeight((int)((100d / 100 * height)-(views.get("pnlbanner").vw.getHeight())));
 views.get("pnledtname").vw.setWidth((int)((85d / 100 * width)));
