@@ -36,7 +36,7 @@ public class BA {
     private final Object instance;
     private final HashMap<String, ResumableSub> waitFor;
     private boolean paused;
-    private Throwable lastException;
+    private Exception lastException;
 
     public static class SharedProcessBA {
         public WeakReference<BA> activityBA;
@@ -128,15 +128,15 @@ public class BA {
     private Object fail(Throwable t) {
         if (t instanceof ErrorReported)
             throw (ErrorReported) t;
-        lastException = t;
+        lastException = t instanceof Exception ? (Exception) t : new Exception(t);
         if (processBA != null)
-            processBA.lastException = t;
+            processBA.lastException = lastException;
         boolean crash = true;
         try {
             BA starterBA = (BA) Class.forName(packageName + ".starter").getField("processBA").get(null);
             if (starterBA != null && starterBA.subExists("application_error")) {
                 B4AException error = new B4AException();
-                error.setObject(t instanceof Exception ? (Exception) t : new Exception(t));
+                error.setObject(lastException);
                 crash = Boolean.TRUE.equals(starterBA.raiseEvent2(null, true, "application_error", false,
                         error, Log.getStackTraceString(t)));
             }
@@ -155,7 +155,7 @@ public class BA {
         }
     }
 
-    public Throwable getLastException() {
+    public Exception getLastException() {
         return lastException;
     }
 

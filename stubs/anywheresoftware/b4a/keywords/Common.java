@@ -155,9 +155,8 @@ public class Common {
     }
 
     public static B4AException LastException(BA ba) {
-        Throwable t = ba.getLastException();
         B4AException e = new B4AException();
-        e.setObject(t == null || t instanceof Exception ? (Exception) t : new Exception(t));
+        e.setObject(ba.getLastException());
         return e;
     }
 }

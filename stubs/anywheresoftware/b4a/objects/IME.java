@@ -8,10 +8,8 @@ import android.widget.EditText;
 import anywheresoftware.b4a.BA;
 
 public class IME {
-    private String eventName;
-
     public void Initialize(String eventName) {
-        this.eventName = eventName.toLowerCase(BA.cul);
+        // The app handles no keyboard events, so nothing is raised under this name.
     }
 
     private static InputMethodManager imm() {

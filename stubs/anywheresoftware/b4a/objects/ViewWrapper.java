@@ -12,8 +12,6 @@ import anywheresoftware.b4a.BALayout;
 
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public static int lastId;
-    protected BA ba;
-    protected String eventName;
 
     /** Makes the view on the BA's context and hooks its events. */
     public void Initialize(BA ba, String eventName) {
@@ -27,8 +25,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     }
 
     public void innerInitialize(final BA ba, final String eventName) {
-        this.ba = ba;
-        this.eventName = eventName;
         if (ba.subExists(eventName + "_click")) {
             getObject().setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {

@@ -35,7 +35,6 @@ public B4XViewWrapper _base = null;
 public B4XViewWrapper scrollView = null;
 public int scrollDuration = 0;
 public List _items = null;
-public List _values = null;
 public BA _callback = null;
 public String _eventname = "";
 public int _currentindex = 0;
@@ -46,7 +45,6 @@ _base = new B4XViewWrapper();
 scrollView = new B4XViewWrapper();
 scrollDuration = 0;
 _items = new List();
-_values = new List();
 _currentindex = 0;
 _firstvisible = -1;
 _lastvisible = -1;
@@ -57,7 +55,6 @@ innerInitialize(_ba);
 _callback = _ba;
 this._eventname = _eventname.toLowerCase(BA.cul);
 _items.Initialize();
-_values.Initialize();
 return "";
 }
 // Builds the scroll view, and the inner panel that holds the items, on the layout's base view.
@@ -93,7 +90,6 @@ return _currentindex;
 public String  AddItem(B4XViewWrapper _pnl,final Object _value) {
 final int _index = _items.getSize();
 _items.Add(_pnl.getObject());
-_values.Add(_value);
 ((ViewGroup) scrollView.getScrollViewInnerPanel().getObject()).addView(_pnl.getObject(), new BALayout.LayoutParams(0, 0, 0, 0));
 _pnl.getObject().setOnClickListener(new View.OnClickListener() {
 public void onClick(View v) {
@@ -114,7 +110,6 @@ ViewGroup _inner = (ViewGroup) scrollView.getScrollViewInnerPanel().getObject();
 while (_items.getSize() > _index) {
 _inner.removeView((View) _items.Get(_items.getSize() - 1));
 _items.getObject().remove(_items.getSize() - 1);
-_values.getObject().remove(_values.getSize() - 1);
 }
 _currentindex = Math.max(0, Math.min(_currentindex, _index - 1));
 RefreshLayout();
