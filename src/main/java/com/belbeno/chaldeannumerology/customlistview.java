@@ -11,7 +11,6 @@ import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
-import anywheresoftware.b4a.objects.collections.List;
 
 /**
  * The card list: the items stand side by side in a horizontal scroll view, each the size of the
@@ -34,7 +33,6 @@ public class customlistview extends B4AClass.ImplB4AClass implements BA.SubDeleg
 public B4XViewWrapper _base = null;
 public B4XViewWrapper scrollView = null;
 public int scrollDuration = 0;
-public List _items = null;
 public BA _callback = null;
 public String _eventname = "";
 public int _currentindex = 0;
@@ -44,7 +42,6 @@ public String  _class_globals() throws Exception{
 _base = new B4XViewWrapper();
 scrollView = new B4XViewWrapper();
 scrollDuration = 0;
-_items = new List();
 _currentindex = 0;
 _firstvisible = -1;
 _lastvisible = -1;
@@ -54,7 +51,6 @@ public String  _initialize(BA _ba,String _eventname) throws Exception{
 innerInitialize(_ba);
 _callback = _ba;
 this._eventname = _eventname.toLowerCase(BA.cul);
-_items.Initialize();
 return "";
 }
 // Builds the scroll view, and the inner panel that holds the items, on the layout's base view.
@@ -78,19 +74,22 @@ return _base;
 public B4XViewWrapper getContentPanel() {
 return scrollView;
 }
+// The items are the children of the scroll view's inner panel, in order.
+private ViewGroup inner() {
+return (ViewGroup) scrollView.getScrollViewInnerPanel().getObject();
+}
 public int getSize() {
-return _items.getSize();
+return inner().getChildCount();
 }
 public B4XViewWrapper getItemPanel(int _index) {
-return AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _items.Get(_index));
+return AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), inner().getChildAt(_index));
 }
 public int getCurrentIndex() {
 return _currentindex;
 }
 public String  AddItem(B4XViewWrapper _pnl,final Object _value) {
-final int _index = _items.getSize();
-_items.Add(_pnl.getObject());
-((ViewGroup) scrollView.getScrollViewInnerPanel().getObject()).addView(_pnl.getObject(), new BALayout.LayoutParams(0, 0, 0, 0));
+final int _index = getSize();
+inner().addView(_pnl.getObject(), new BALayout.LayoutParams(0, 0, 0, 0));
 _pnl.getObject().setOnClickListener(new View.OnClickListener() {
 public void onClick(View v) {
 _callback.raiseEvent(customlistview.this, _eventname + "_itemclick", _index, _value);
@@ -106,10 +105,8 @@ return "";
 }
 /** Drops the items from the index on. */
 public String  resetIndex(int _index) {
-ViewGroup _inner = (ViewGroup) scrollView.getScrollViewInnerPanel().getObject();
-while (_items.getSize() > _index) {
-_inner.removeView((View) _items.Get(_items.getSize() - 1));
-_items.getObject().remove(_items.getSize() - 1);
+if (_index < getSize()) {
+inner().removeViews(_index, getSize() - _index);
 }
 _currentindex = Math.max(0, Math.min(_currentindex, _index - 1));
 RefreshLayout();
@@ -121,16 +118,15 @@ int _w = _base.getWidth();
 int _h = _base.getHeight();
 scrollView.setWidth(_w);
 scrollView.setHeight(_h);
-for (int _i = 0; _i < _items.getSize(); _i++) {
+for (int _i = 0; _i < getSize(); _i++) {
 B4XViewWrapper _item = getItemPanel(_i);
 _item.setLeft(_i * _w);
 _item.setTop(0);
 _item.setWidth(_w);
 _item.setHeight(_h);
 }
-View _inner = scrollView.getScrollViewInnerPanel().getObject();
-_inner.getLayoutParams().width = _items.getSize() * _w;
-_inner.requestLayout();
+inner().getLayoutParams().width = getSize() * _w;
+inner().requestLayout();
 scrollView.getObject().scrollTo(_currentindex * _w, 0);
 return "";
 }
@@ -140,9 +136,9 @@ _callback.raiseEvent(this, _eventname + "_scrollchanged", _offset);
 int _w = scrollView.getWidth();
 int _first = -1;
 int _last = -1;
-if (_items.getSize() > 0 && _w > 0) {
-_first = Math.min(_items.getSize() - 1, _offset / _w);
-_last = Math.min(_items.getSize() - 1, (_offset + _w - 1) / _w);
+if (getSize() > 0 && _w > 0) {
+_first = Math.min(getSize() - 1, _offset / _w);
+_last = Math.min(getSize() - 1, (_offset + _w - 1) / _w);
 }
 if (_first != _firstvisible || _last != _lastvisible) {
 _firstvisible = _first;
