@@ -52,15 +52,7 @@ public class AdViewWrapper {
             return ba != null;
         }
 
-        public void LoadAd(String adUnitId) {
-            load(adUnitId, "personalized request");
-        }
-
         public void LoadAdWithBuilder(String adUnitId, AdRequestBuilderWrapper request) {
-            load(adUnitId, request.toString());
-        }
-
-        private void load(String adUnitId, String request) {
             Log.i("RewardedVideoAd", "loading ad '" + adUnitId + "' with a " + request);
             BA.handler.post(new Runnable() {
                 public void run() {

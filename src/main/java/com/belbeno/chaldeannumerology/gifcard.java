@@ -178,10 +178,10 @@ _panel.AddView(_btnrewardad.getObject(),_lbltext.getLeft(),_lbltext.getTop()+_lb
 _setrewardenabled(false);
  };
  };
-// Share and rate buttons are created only after the reward button exists, which needs bonus true
-// on this or an earlier call. They stack 8dip apart at 50dip high, and layoutviews repositions
+// Share and rate buttons are created once, only after the reward button exists, which needs bonus
+// true on this or an earlier call. They stack 8dip apart at 50dip high, and layoutviews repositions
 // them afterwards.
-if (_buttons && _btnrewardad.IsInitialized()) { 
+if (_buttons && _btnrewardad.IsInitialized() && !_btnshareapp.IsInitialized()) { 
 _btnshareapp.Initialize(ba,"btnShareApp");
 _btnshareapp.setTypeface(TypefaceWrapper.getFONTAWESOME());
 _btnshareapp.setColor(starter._color_accent);
@@ -195,13 +195,16 @@ _btnrateapp.setTextColor(starter._color_bright);
 _btnrateapp.setText(BA.ObjectToCharSequence("\uf005  Rate App (Karma +"+Common.SmartStringFormatter("",starter._karma_rate)+")"));
 _panel.AddView(_btnrateapp.getObject(),_btnshareapp.getLeft(),_btnshareapp.getTop()+_btnshareapp.getHeight()+Common.DipToCurrent(8),_btnshareapp.getWidth(),Common.DipToCurrent(50));
  };
-if (showBonus) { 
+// The bonus label is created once, below the rate button, or below the reward button when there are
+// no share and rate buttons.
+if (showBonus && !_lblbonus.IsInitialized()) { 
+ButtonWrapper _above = _btnrateapp.IsInitialized() ? _btnrateapp : _btnrewardad;
 _lblbonus.Initialize(ba,"");
 _lblbonus.setTypeface(TypefaceWrapper.SERIF);
 _lblbonus.setTextSize(14.0F);
 _lblbonus.setTextColor(starter._color_accent);
 _updatebonuslabel();
-_panel.AddView(_lblbonus.getObject(),_btnrateapp.getLeft(),_btnrateapp.getTop()+_btnrateapp.getHeight()+Common.DipToCurrent(8),_btnrateapp.getWidth(),Common.DipToCurrent(30));
+_panel.AddView(_lblbonus.getObject(),_above.getLeft(),_above.getTop()+_above.getHeight()+Common.DipToCurrent(8),_above.getWidth(),Common.DipToCurrent(30));
  };
 _layoutviews();
 return "";

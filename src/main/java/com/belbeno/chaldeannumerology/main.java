@@ -400,7 +400,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 _loadkarma();
 if (mostCurrent._rewardad.IsInitialized()) { 
-mostCurrent._rewardad.LoadAd(mostCurrent._starter._admob_reward_id);};
+_loadrewardad();};
 mostCurrent._edtname.RequestFocus();
 return "";
 }

@@ -80,15 +80,15 @@ _calculationtotal = (int) (_calculationtotal+_thenumber);
  }else {
 _calculationtotal = (int) (-1);
  };
-// Reduce the total by adding its first two digits until a single digit remains
+// Reduce the total by adding its first digit to the rest until a single digit remains
 while (_calculationtotal>9) {
 _txt = "";
 _firstdigit = 0;
 _txt = BA.NumberToString(_calculationtotal);
 // Both values come from the decimal string, so a total such as 38 gives 3 and 8, which sum to 11.
-// The loop then runs again and gives 2.
+// The loop then runs again and gives 2. 145 gives 1 and 45, then 46, 10 and 1.
 _firstdigit = (int)(Double.parseDouble(_txt.substring((int) (0),(int) (1))));
-_calculationtotal = (int)(Double.parseDouble(_txt.substring((int) (1),(int) (2))));
+_calculationtotal = (int)(Double.parseDouble(_txt.substring((int) (1))));
 _calculationtotal = (int) (_calculationtotal+_firstdigit);
  }
 ;

@@ -80,6 +80,8 @@ public class CalculatorsTest {
         assertEquals(8, p._calculatenumber("Zoë 7"));
         // 1+6+5+1+2+8+1+5 = 29, 2+9 = 11, 1+1 = 2
         assertEquals(2, p._calculatenumber("Jonathan"));
+        // 51+39+55 = 145, 1+45 = 46, 4+6 = 10, 1+0 = 1
+        assertEquals(1, p._calculatenumber("Maximilian Alexander Montgomery"));
         assertEquals("Receptive, partnership, balance, yin", p._getnumbermeaning(2));
     }
 

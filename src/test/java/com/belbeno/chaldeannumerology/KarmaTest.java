@@ -1,11 +1,13 @@
 package com.belbeno.chaldeannumerology;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.streams.File;
 
 import org.junit.Test;
@@ -64,6 +66,18 @@ public class KarmaTest {
         assertTrue(screen.stream().noneMatch(line -> line.startsWith("started:")));
         assertTrue(screen.contains("screen: 17 Karma + 4 Bonus = 21 Total Karma"));
         assertEquals("4", savedBonus());
+    }
+
+    @Test
+    public void aBonusWithoutShareAndRateSitsBelowTheAdButton() throws Exception {
+        Phone.launch();
+        gifcard card = new gifcard();
+        card._initialize(main.mostCurrent.activityBA, 400, 800);
+        card._setmessagetext("", "Total Karma", "text", false);
+        card._addactionviews(false, true);
+        assertFalse(card._btnshareapp.IsInitialized());
+        assertEquals(card._btnrewardad.getTop() + card._btnrewardad.getHeight() + Common.DipToCurrent(8),
+                card._lblbonus.getTop());
     }
 
     @Test

@@ -44,8 +44,12 @@ public class ServicesTest {
         Phone.launch();
         assertEquals(ConsentManager.STATE_NON_PERSONALIZED, starter._consentmanager.getConsentState());
         assertEquals(1, log("ConsentManager").stream().filter(m -> m.startsWith("consent form")).count());
+        Phone.controller.pause().resume();
+        Phone.settle();
         List<String> requests = log("RewardedVideoAd");
-        assertTrue(requests.get(requests.size() - 1).contains("with a non-personalized request"));
+        // none before the answer: one after it, one on resume
+        assertEquals(2, requests.size());
+        assertTrue(requests.stream().allMatch(r -> r.contains("with a non-personalized request")));
     }
 
     @Test
