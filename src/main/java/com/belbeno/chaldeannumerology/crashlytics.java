@@ -29,7 +29,7 @@ public class crashlytics extends B4AClass.ImplB4AClass implements BA.SubDelegato
 
  public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4j.object.JavaObject _crashlyticsobject = null;
-public com.belbeno.chaldeannumerology.main _mainmodule = null;
+public com.belbeno.chaldeannumerology.main _main = null;
 public com.belbeno.chaldeannumerology.starter _starter = null;
     public crashlytics() {
 }

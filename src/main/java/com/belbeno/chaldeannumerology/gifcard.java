@@ -282,7 +282,7 @@ TypefaceWrapper _mttitle = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(n
 int _msubhead = starter._color_accent;
 TypefaceWrapper _mtsubtitle = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.CreateNew(TypefaceWrapper.SERIF,Typeface.ITALIC));
 // Multi-chapter bodies are centred; single bodies use normal alignment.
-String _shortcut = _multichapter ? "ALIGN_CENTER" : "ALIGN_NORMAL";
+String _alignment = _multichapter ? "ALIGN_CENTER" : "ALIGN_NORMAL";
 int _mbody = starter._color_bright;
 TypefaceWrapper _mttext = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.CreateNew(TypefaceWrapper.SERIF,Typeface.NORMAL));
 // Initialize clears the builder, so each call replaces the text rather than appending to it.
@@ -302,7 +302,7 @@ _textbuilder.Append(BA.ObjectToCharSequence("\n"));
 _textbuilder.PopAll();
  };
 if (!_msg.equals("")) { 
-_textbuilder.Alignment(BA.getEnumFromString(Layout.Alignment.class,_shortcut)).Color(_mbody).Size(18).Typeface(_mttext.getObject());
+_textbuilder.Alignment(BA.getEnumFromString(Layout.Alignment.class,_alignment)).Color(_mbody).Size(18).Typeface(_mttext.getObject());
 _textbuilder.Append(BA.ObjectToCharSequence(_msg)).Append(BA.ObjectToCharSequence("\n"));
 _textbuilder.PopAll();
  };

@@ -31,8 +31,8 @@ public anywheresoftware.b4a.objects.collections.Map _descriptions = null;
  * Selector values for _setcalculationmethod, assigned 0 and 1 in class_globals.
  */
 public int _method_chaldean = 0;
-public int _method_jo1 = 0;
-public com.belbeno.chaldeannumerology.main _mainmodule = null;
+public int _method_alternate = 0;
+public com.belbeno.chaldeannumerology.main _main = null;
 public com.belbeno.chaldeannumerology.starter _starter = null;
 public lifepathcalculator() {
 }
@@ -60,7 +60,7 @@ return _m;
 public String  _class_globals() throws Exception{
 _descriptions = new anywheresoftware.b4a.objects.collections.Map();
 _method_chaldean = (int) (0);
-_method_jo1 = (int) (1);
+_method_alternate = (int) (1);
 return "";
 }
 /**
@@ -121,8 +121,8 @@ return "";
  */
 public String  _setcalculationmethod(int _method) throws Exception{
 // switchObjectToInt returns the position of the matching value in its list, not the value itself.
-// Case 0 means _method_chaldean matched and case 1 means _method_jo1 matched.
-switch (BA.switchObjectToInt(_method,_method_chaldean,_method_jo1)) {
+// Case 0 means _method_chaldean matched and case 1 means _method_alternate matched.
+switch (BA.switchObjectToInt(_method,_method_chaldean,_method_alternate)) {
 case 0: {
 _populatemeanings();
  break; }

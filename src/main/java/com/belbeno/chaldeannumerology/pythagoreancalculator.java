@@ -28,7 +28,7 @@ public class pythagoreancalculator extends B4AClass.ImplB4AClass implements BA.S
  public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.collections.Map _letterlevels = null;
 public anywheresoftware.b4a.objects.collections.Map _numbermeanings = null;
-public com.belbeno.chaldeannumerology.main _mainmodule = null;
+public com.belbeno.chaldeannumerology.main _main = null;
 public com.belbeno.chaldeannumerology.starter _starter = null;
 public pythagoreancalculator() {
 }

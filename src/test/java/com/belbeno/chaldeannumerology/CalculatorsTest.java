@@ -92,7 +92,7 @@ public class CalculatorsTest {
         String father = l._getmeaningbynumber(1).Text, mother = l._getmeaningbynumber(2).Text;
         String philosopher = l._getmeaningbynumber(7).Text, organizer = l._getmeaningbynumber(4).Text;
         assertEquals("The “father”.", l._getmeaningbynumber(1).Title);
-        l._setcalculationmethod(l._method_jo1);
+        l._setcalculationmethod(l._method_alternate);
         assertEquals(father, l._getmeaningbynumber(7).Text);
         assertEquals(mother, l._getmeaningbynumber(1).Text);
         assertEquals(philosopher, l._getmeaningbynumber(2).Text);
