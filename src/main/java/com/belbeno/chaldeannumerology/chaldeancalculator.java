@@ -130,7 +130,6 @@ int _r = 0;
 // Clears the text left by a previous name. The length check below relies on the builder starting
 // empty, so that only later terms get a "+".
 _workings.Initialize();
-_l = new anywheresoftware.b4a.objects.collections.List();
 _l = _splitname(_name);
 _total = (int) (0);
 {
@@ -163,7 +162,6 @@ while (_reducednumber>9) {
 _workings.Append(__c.CRLF);
 // This overwrites the raw sum, so _total ends as the last value that had two or more digits.
 _total = _reducednumber;
-_digits = new anywheresoftware.b4a.objects.collections.List();
 // splitname is reused to break the number into digit strings. Digits pass its filters unchanged.
 _digits = _splitname(BA.NumberToString(_reducednumber));
 _reducednumber = (int) (0);

@@ -51,15 +51,13 @@ innerInitialize(_ba);
 anywheresoftware.b4j.object.JavaObject _fabric_builder = new anywheresoftware.b4j.object.JavaObject();
 anywheresoftware.b4j.object.JavaObject _kits_array = new anywheresoftware.b4j.object.JavaObject();
 anywheresoftware.b4j.object.JavaObject _fabricobject = new anywheresoftware.b4j.object.JavaObject();
-_fabric_builder = new anywheresoftware.b4j.object.JavaObject();
 _crashlyticsobject.InitializeNewInstance("com.crashlytics.android.Crashlytics",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
-_kits_array = new anywheresoftware.b4j.object.JavaObject();
 // Fabric.Builder.kits takes a typed Kit array, so the kit is wrapped in a one-element array of
 // that type.
 _kits_array.InitializeArray("io.fabric.sdk.android.Kit",new Object[]{_crashlyticsobject.getObject()});
 _fabric_builder.InitializeNewInstance("io.fabric.sdk.android.Fabric.Builder",new Object[]{_context.getObject()});
 _fabric_builder = _fabric_builder.RunMethodJO("kits",new Object[]{(Object)(_kits_array.getObject())});
-_fabricobject = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(_fabricobject,_fabric_builder.RunMethod("build",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
+_fabricobject = AbsObjectWrapper.ConvertToWrapper(_fabricobject,_fabric_builder.RunMethod("build",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 // Register the built Fabric instance through the static Fabric.with call
 new anywheresoftware.b4j.object.JavaObject().InitializeStatic("io.fabric.sdk.android.Fabric").RunMethod("with",new Object[]{(Object)(_fabricobject.getObject())});
 return "";

@@ -75,7 +75,7 @@ Common.CallSubNew(ba,main.getObject(),"KarmaUpdateAll");
 // The bonus is already added and saved above, so it stays even when Play Services is missing and
 // only the error toast appears.
 if (starter._analytics.getIsGooglePlayServicesAvailable()) { 
-starter._analytics.SendEvent("btnRateApp_Click",(Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) Common.Null)));
+starter._analytics.SendEvent("btnRateApp_Click",AbsObjectWrapper.ConvertToWrapper(new Map(), Common.Null));
 IntentWrapper _i = new IntentWrapper();
 _i.Initialize("android.intent.action.VIEW","market://details?id=com.belbeno.chaldeannumerology");
 Common.StartActivity(ba,_i.getObject());
@@ -90,7 +90,7 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("Your Karma will be permanently 
 starter._karmabonus = starter._karmabonus+starter._karma_share;
 Common.CallSubNew(ba,main.getObject(),"KarmaSave");
 Common.CallSubNew(ba,main.getObject(),"KarmaUpdateAll");
-starter._analytics.SendEvent("btnShareApp_Click",(Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap) Common.Null)));
+starter._analytics.SendEvent("btnShareApp_Click",AbsObjectWrapper.ConvertToWrapper(new Map(), Common.Null));
 IntentWrapper _i = new IntentWrapper();
 _i.Initialize("android.intent.action.SEND","");
 _i.SetType("text/plain");
@@ -278,13 +278,13 @@ return "";
 }
 public String  _setmessagetext(String _title,String _subtitle,String _msg,boolean _multichapter) throws Exception{
 int _mhead = starter._color_primary;
-TypefaceWrapper _mttitle = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.CreateNew(TypefaceWrapper.SERIF,Typeface.NORMAL));
+TypefaceWrapper _mttitle = AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.CreateNew(TypefaceWrapper.SERIF,Typeface.NORMAL));
 int _msubhead = starter._color_accent;
-TypefaceWrapper _mtsubtitle = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.CreateNew(TypefaceWrapper.SERIF,Typeface.ITALIC));
+TypefaceWrapper _mtsubtitle = AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.CreateNew(TypefaceWrapper.SERIF,Typeface.ITALIC));
 // Multi-chapter bodies are centred; single bodies use normal alignment.
 String _alignment = _multichapter ? "ALIGN_CENTER" : "ALIGN_NORMAL";
 int _mbody = starter._color_bright;
-TypefaceWrapper _mttext = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.CreateNew(TypefaceWrapper.SERIF,Typeface.NORMAL));
+TypefaceWrapper _mttext = AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),TypefaceWrapper.CreateNew(TypefaceWrapper.SERIF,Typeface.NORMAL));
 // Initialize clears the builder, so each call replaces the text rather than appending to it.
 _textbuilder.Initialize();
 // An empty title, subtitle or message skips its section. Title and subtitle are each followed by a

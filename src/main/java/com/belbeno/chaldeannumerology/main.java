@@ -530,16 +530,16 @@ AnimationPlusWrapper _ra = null;
 if (mostCurrent._edtname.getText().equals("")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Please enter a name first"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._edtname.RequestFocus();
-mostCurrent._ime.ShowKeyboard((android.widget.EditText)(mostCurrent._edtname.getObject()));
+mostCurrent._ime.ShowKeyboard(mostCurrent._edtname.getObject());
  }else {
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 _showpanel(mostCurrent._pnlresult,anywheresoftware.b4a.keywords.Common.True);
 _ra = new AnimationPlusWrapper();
-_ra.InitializeRotateCenter(mostCurrent.activityBA,"",(float) (0),(float) (360),(android.view.View)(mostCurrent._imgentername.getObject()));
+_ra.InitializeRotateCenter(mostCurrent.activityBA,"",(float) (0),(float) (360),mostCurrent._imgentername.getObject());
 _ra.setDuration((long) (2000));
 _ra.SetInterpolator((int) (4));
 _ra.setRepeatCount((int) (0));
-_ra.Start((android.view.View)(mostCurrent._imgentername.getObject()));
+_ra.Start(mostCurrent._imgentername.getObject());
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,main.getObject(),"Update");
  };
 return "";
@@ -611,7 +611,7 @@ _at = new AnimationPlusWrapper();
 _at.InitializeTranslate(mostCurrent.activityBA,"",(float) (0),(float) (mostCurrent._pnlnav.getHeight()),(float) (0),(float) (0));
 _at.setDuration((long) (1000));
 _at.SetInterpolator((int) (6));
-_at.Start((android.view.View)(mostCurrent._pnlnav.getObject()));
+_at.Start(mostCurrent._pnlnav.getObject());
  break; }
 default: {
  break; }
@@ -639,8 +639,7 @@ final int step6 = 1;
 final int limit6 = (int) (mostCurrent._xlv.getSize()-1);
 _i = (int) (0) ;
 for (;(step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6) ;_i = ((int)(0 + _i + step6))  ) {
-_dummy = new anywheresoftware.b4a.objects.PanelWrapper();
-_dummy = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._xlv.getItemPanel(_i).getObject())));
+_dummy = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._xlv.getItemPanel(_i).getObject());
 _card = (com.belbeno.chaldeannumerology.gifcard)(_dummy.getTag());
 mostCurrent._starter._karma = (int) (mostCurrent._starter._karma+_card.count);
  }
@@ -653,7 +652,6 @@ return 0;
 public static String  _loadkarma() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _mydata = null;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data")) { 
-_mydata = new anywheresoftware.b4a.objects.collections.Map();
 _mydata = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data");
 mostCurrent._starter._karmabonus = (int) (anywheresoftware.b4a.BA.ObjectToNumber(_mydata.GetDefault((Object)("KARMABONUS"),(Object)(0))));
  };
@@ -661,7 +659,6 @@ return "";
 }
 public static String  _karmasave() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _mydata = null;
-_mydata = new anywheresoftware.b4a.objects.collections.Map();
 _mydata = anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("KARMA"),(Object)(mostCurrent._starter._karma),(Object)("KARMABONUS"),(Object)(mostCurrent._starter._karmabonus)});
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data",_mydata);
 return "";
@@ -676,8 +673,7 @@ final int step2 = 1;
 final int limit2 = (int) (mostCurrent._xlv.getSize()-1);
 _i = (int) (0) ;
 for (;(step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2) ;_i = ((int)(0 + _i + step2))  ) {
-_dummy = new anywheresoftware.b4a.objects.PanelWrapper();
-_dummy = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._xlv.getItemPanel(_i).getObject())));
+_dummy = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._xlv.getItemPanel(_i).getObject());
 _card = (com.belbeno.chaldeannumerology.gifcard)(_dummy.getTag());
 if (_card.showBonus) { 
 _card.showNumberAndBonus(_computekarma());};
@@ -801,8 +797,8 @@ mostCurrent._xlv.scrollDuration = (int) (250);
 mostCurrent._xlv.scrollView.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize(mostCurrent._starter._color_dark,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._btnleft.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
-mostCurrent._btnright.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
+mostCurrent._btnleft.setBackground(_cd.getObject());
+mostCurrent._btnright.setBackground(_cd.getObject());
 mostCurrent._btnleft.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
 mostCurrent._btnright.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._btnleft.setTextSize((float) (16));
@@ -816,7 +812,7 @@ mostCurrent._edtname.setHintColor(mostCurrent._starter._color_accent);
 mostCurrent._btnentername.setColor(mostCurrent._starter._color_accent);
 mostCurrent._btnentername.setTextColor(mostCurrent._starter._color_bright);
 mostCurrent._imgentername.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._imgentername.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"05.png",(int) (mostCurrent._imgentername.getWidth()*0.6),(int) (mostCurrent._imgentername.getHeight()*0.6),anywheresoftware.b4a.keywords.Common.True).getObject()));
+mostCurrent._imgentername.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"05.png",(int) (mostCurrent._imgentername.getWidth()*0.6),(int) (mostCurrent._imgentername.getHeight()*0.6),anywheresoftware.b4a.keywords.Common.True).getObject());
 mostCurrent._imgentername.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lblenternameinfo.setTextColor(mostCurrent._starter._color_primary);
 return "";
@@ -836,7 +832,6 @@ if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._edtname.getText().equa
 _cal = new com.belbeno.chaldeannumerology.chaldeancalculator();
 _cal._initialize(processBA);
 _cal.setName(mostCurrent._edtname.getText());
-_chaldeanmeaning = new com.belbeno.chaldeannumerology.chaldeancalculator._meaning();
 _lifepath = new com.belbeno.chaldeannumerology.lifepathcalculator();
 _lifepath._initialize(processBA);
 _chaldeanmeaning = _lifepath._getmeaningbynumber(_cal.getReducedNumber());
@@ -845,27 +840,27 @@ _card._initialize(mostCurrent.activityBA,mostCurrent._xlv.getContentPanel().getW
 _card._setmessagetext("CHALDEAN NUMEROLOGY",anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",mostCurrent._edtname.getText().toUpperCase())+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("","\n")+"Number: "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_cal.getReducedNumber())+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("","\n")+"Compound Number: "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_cal.getTotal()),""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_cal.getWorkings()),anywheresoftware.b4a.keywords.Common.True);
 _card._shownumber((int) (-1));
 _card.count = (int) (0);
-mostCurrent._xlv.AddItem((anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _card.getPanel().getObject())),"");
+mostCurrent._xlv.AddItem(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _card.getPanel().getObject()),"");
 _externalcal = _cal;
 _card = new com.belbeno.chaldeannumerology.gifcard();
 _card._initialize(mostCurrent.activityBA,mostCurrent._xlv.getContentPanel().getWidth(),mostCurrent._xlv.getContentPanel().getHeight());
 _card._setmessagetext("CHALDEAN: External Aura",""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_externalcal.getReducedMeaning().Title),""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_externalcal.getReducedMeaning().Text),anywheresoftware.b4a.keywords.Common.False);
 _card._shownumber(_externalcal.getReducedNumber());
 _card.count = _externalcal.getReducedNumber();
-mostCurrent._xlv.AddItem((anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _card.getPanel().getObject())),"");
+mostCurrent._xlv.AddItem(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _card.getPanel().getObject()),"");
 _internalcal = _cal;
 _card = new com.belbeno.chaldeannumerology.gifcard();
 _card._initialize(mostCurrent.activityBA,mostCurrent._xlv.getContentPanel().getWidth(),mostCurrent._xlv.getContentPanel().getHeight());
 _card._setmessagetext("CHALDEAN: Internal Aura",""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_internalcal.getMeaning().Title),""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_internalcal.getMeaning().Text),anywheresoftware.b4a.keywords.Common.False);
 _card._shownumber(_internalcal.getTotal());
 _card.count = _internalcal.getTotal();
-mostCurrent._xlv.AddItem((anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _card.getPanel().getObject())),"");
+mostCurrent._xlv.AddItem(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _card.getPanel().getObject()),"");
 _card = new com.belbeno.chaldeannumerology.gifcard();
 _card._initialize(mostCurrent.activityBA,mostCurrent._xlv.getContentPanel().getWidth(),mostCurrent._xlv.getContentPanel().getHeight());
 _card._setmessagetext("CHALDEAN: Life Path",""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_chaldeanmeaning.Title),""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_chaldeanmeaning.Text),anywheresoftware.b4a.keywords.Common.False);
 _card._shownumber((int) (-1));
 _card.count = _cal.getReducedNumber();
-mostCurrent._xlv.AddItem((anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _card.getPanel().getObject())),"");
+mostCurrent._xlv.AddItem(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _card.getPanel().getObject()),"");
 _pythagorean = new com.belbeno.chaldeannumerology.pythagoreancalculator();
 _pythagorean._initialize(processBA);
 _pythnum = _pythagorean._calculatenumber(mostCurrent._edtname.getText());
@@ -874,7 +869,7 @@ _pythcard._initialize(mostCurrent.activityBA,mostCurrent._xlv.getContentPanel().
 _pythcard._setmessagetext("PYTHAGOREAN NUMEROLOGY","Number: "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_pythnum),""+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_pythagorean._getnumbermeaning(_pythnum)),anywheresoftware.b4a.keywords.Common.True);
 _pythcard._shownumber(_pythnum);
 _pythcard.count = _pythnum;
-mostCurrent._xlv.AddItem((anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _pythcard.getPanel().getObject())),"");
+mostCurrent._xlv.AddItem(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _pythcard.getPanel().getObject()),"");
 _karmacard = new com.belbeno.chaldeannumerology.gifcard();
 _karmacard._initialize(mostCurrent.activityBA,mostCurrent._xlv.getContentPanel().getWidth(),mostCurrent._xlv.getContentPanel().getHeight());
 _karmacard._setmessagetext("","Total Karma","The cumulative Karma for "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",mostCurrent._edtname.getText())+" is based on both Chaldean and Pythagorean numerology. Depending on the personality and traits, this Karma can go very high, above 100.",anywheresoftware.b4a.keywords.Common.False);
@@ -882,7 +877,7 @@ _karmacard._shownumber(_computekarma());
 _karmacard.count = (int) (0);
 _karmacard._addactionviews(anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
 _karmacard._setrewardenabled(mostCurrent._rewardad.getReady());
-mostCurrent._xlv.AddItem((anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _karmacard.getPanel().getObject())),"");
+mostCurrent._xlv.AddItem(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _karmacard.getPanel().getObject()),"");
 _selectcard((int) (0));
 _highlightcard((int) (0));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,main.getObject(),"UpdateButtonIcon");
@@ -934,8 +929,7 @@ final int step2 = 1;
 final int limit2 = (int) (mostCurrent._xlv.getSize()-1);
 _i = (int) (0) ;
 for (;(step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2) ;_i = ((int)(0 + _i + step2))  ) {
-_dummy = new anywheresoftware.b4a.objects.PanelWrapper();
-_dummy = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._xlv.getItemPanel(_i).getObject())));
+_dummy = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._xlv.getItemPanel(_i).getObject());
 _card = (com.belbeno.chaldeannumerology.gifcard)(_dummy.getTag());
 _card._showanimated(_currentindex==_i);
  }
@@ -953,8 +947,7 @@ final int step2 = 1;
 final int limit2 = (int) (mostCurrent._xlv.getSize()-1);
 _i = (int) (0) ;
 for (;(step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2) ;_i = ((int)(0 + _i + step2))  ) {
-_dummy = new anywheresoftware.b4a.objects.PanelWrapper();
-_dummy = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._xlv.getItemPanel(_i).getObject())));
+_dummy = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._xlv.getItemPanel(_i).getObject());
 _card = (com.belbeno.chaldeannumerology.gifcard)(_dummy.getTag());
 if (_card.showBonus) { 
 _card._setrewardenabled(_ready);};
