@@ -629,7 +629,7 @@ mostCurrent._rewardad.Initialize(mostCurrent.activityBA,"RewardAd");
 return "";
 }
 public static int  _computekarma() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _dummy = null;
+anywheresoftware.b4a.objects.PanelWrapper _itempanel = null;
 int _i = 0;
 com.belbeno.chaldeannumerology.gifcard _card = null;
 mostCurrent._starter._karma = (int) (0);
@@ -639,8 +639,8 @@ final int step6 = 1;
 final int limit6 = (int) (mostCurrent._xlv.getSize()-1);
 _i = (int) (0) ;
 for (;(step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6) ;_i = ((int)(0 + _i + step6))  ) {
-_dummy = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._xlv.getItemPanel(_i).getObject());
-_card = (com.belbeno.chaldeannumerology.gifcard)(_dummy.getTag());
+_itempanel = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._xlv.getItemPanel(_i).getObject());
+_card = (com.belbeno.chaldeannumerology.gifcard)(_itempanel.getTag());
 mostCurrent._starter._karma = (int) (mostCurrent._starter._karma+_card.count);
  }
 };
@@ -664,7 +664,7 @@ anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords
 return "";
 }
 public static String  _karmaupdateall() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _dummy = null;
+anywheresoftware.b4a.objects.PanelWrapper _itempanel = null;
 int _i = 0;
 com.belbeno.chaldeannumerology.gifcard _card = null;
 if (mostCurrent._xlv.getSize()>0) { 
@@ -673,8 +673,8 @@ final int step2 = 1;
 final int limit2 = (int) (mostCurrent._xlv.getSize()-1);
 _i = (int) (0) ;
 for (;(step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2) ;_i = ((int)(0 + _i + step2))  ) {
-_dummy = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._xlv.getItemPanel(_i).getObject());
-_card = (com.belbeno.chaldeannumerology.gifcard)(_dummy.getTag());
+_itempanel = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._xlv.getItemPanel(_i).getObject());
+_card = (com.belbeno.chaldeannumerology.gifcard)(_itempanel.getTag());
 if (_card.showBonus) { 
 _card.showNumberAndBonus(_computekarma());};
  }
@@ -920,7 +920,7 @@ mostCurrent._pnlnav.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _highlightcard(int _currentindex) throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _dummy = null;
+anywheresoftware.b4a.objects.PanelWrapper _itempanel = null;
 int _i = 0;
 com.belbeno.chaldeannumerology.gifcard _card = null;
 if (mostCurrent._xlv.getSize()>0 && _currentindex>-1) { 
@@ -929,8 +929,8 @@ final int step2 = 1;
 final int limit2 = (int) (mostCurrent._xlv.getSize()-1);
 _i = (int) (0) ;
 for (;(step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2) ;_i = ((int)(0 + _i + step2))  ) {
-_dummy = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._xlv.getItemPanel(_i).getObject());
-_card = (com.belbeno.chaldeannumerology.gifcard)(_dummy.getTag());
+_itempanel = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._xlv.getItemPanel(_i).getObject());
+_card = (com.belbeno.chaldeannumerology.gifcard)(_itempanel.getTag());
 _card._showanimated(_currentindex==_i);
  }
 };
@@ -938,7 +938,7 @@ _card._showanimated(_currentindex==_i);
 return "";
 }
 public static String  _setrewardready(boolean _ready) throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _dummy = null;
+anywheresoftware.b4a.objects.PanelWrapper _itempanel = null;
 int _i = 0;
 com.belbeno.chaldeannumerology.gifcard _card = null;
 if (mostCurrent._xlv.getSize()>0) { 
@@ -947,8 +947,8 @@ final int step2 = 1;
 final int limit2 = (int) (mostCurrent._xlv.getSize()-1);
 _i = (int) (0) ;
 for (;(step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2) ;_i = ((int)(0 + _i + step2))  ) {
-_dummy = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._xlv.getItemPanel(_i).getObject());
-_card = (com.belbeno.chaldeannumerology.gifcard)(_dummy.getTag());
+_itempanel = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._xlv.getItemPanel(_i).getObject());
+_card = (com.belbeno.chaldeannumerology.gifcard)(_itempanel.getTag());
 if (_card.showBonus) { 
 _card._setrewardenabled(_ready);};
  }
